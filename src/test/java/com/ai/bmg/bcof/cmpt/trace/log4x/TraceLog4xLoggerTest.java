@@ -11,7 +11,7 @@ import org.springframework.context.annotation.AnnotationConfigApplicationContext
 
 public class TraceLog4xLoggerTest
 {
-	private final ITraceLogger logger = new AnnotationConfigApplicationContext(
+	private static final ITraceLogger logger = new AnnotationConfigApplicationContext(
 		"com.ai.bmg.bcof.cmpt.trace.log4x").getBean(ITraceLogger.class);
 
 	@Test
